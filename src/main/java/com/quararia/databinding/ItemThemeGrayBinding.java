@@ -1,0 +1,77 @@
+package com.quararia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quararia.R;
+
+public final class ItemThemeGrayBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView checkGray;
+
+  @NonNull
+  public final FrameLayout colorGray;
+
+  private ItemThemeGrayBinding(@NonNull FrameLayout rootView, @NonNull ImageView checkGray,
+      @NonNull FrameLayout colorGray) {
+    this.rootView = rootView;
+    this.checkGray = checkGray;
+    this.colorGray = colorGray;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemThemeGrayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemThemeGrayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets the parent supply layout params. The view is
+    // then added by hand, so true with a null parent throws on addView.
+    View root = inflater.inflate(R.layout.item_theme_gray, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemThemeGrayBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Breaking out leaves id holding the missing view's id for the message below.
+    missingId: {
+      id = R.id.checkGray;
+      ImageView checkGray = ViewBindings.findChildViewById(rootView, id);
+      if (checkGray == null) {
+        break missingId;
+      }
+
+      // The swatch is the root FrameLayout itself, so colorGray and getRoot() are the same view. A
+      // root of another type throws ClassCastException.
+      FrameLayout colorGray = (FrameLayout) rootView;
+
+      return new ItemThemeGrayBinding((FrameLayout) rootView, checkGray, colorGray);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.quararia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quararia.R;
+
+public final class ItemThemeGreenBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView checkGreen;
+
+  @NonNull
+  public final FrameLayout colorGreen;
+
+  private ItemThemeGreenBinding(@NonNull FrameLayout rootView, @NonNull ImageView checkGreen,
+      @NonNull FrameLayout colorGreen) {
+    this.rootView = rootView;
+    this.checkGreen = checkGreen;
+    this.colorGreen = colorGreen;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemThemeGreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemThemeGreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets the parent supply layout params. The view is
+    // then added by hand, so passing true with a null parent throws on addView.
+    View root = inflater.inflate(R.layout.item_theme_green, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemThemeGreenBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Breaking out leaves id holding the missing view's id for the message below.
+    missingId: {
+      id = R.id.checkGreen;
+      ImageView checkGreen = ViewBindings.findChildViewById(rootView, id);
+      if (checkGreen == null) {
+        break missingId;
+      }
+
+      // The swatch is the root FrameLayout itself, so colorGreen and getRoot() are the same view.
+      // A root of another type throws ClassCastException.
+      FrameLayout colorGreen = (FrameLayout) rootView;
+
+      return new ItemThemeGreenBinding((FrameLayout) rootView, checkGreen, colorGreen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
