@@ -78,8 +78,9 @@ class IpViewerActivity : BaseToolActivity() {
         tvPublicIp.text = "加载中..."
         tvLocation.text = "加载中..."
         
+        // The system property lets a run point the request at a server of its own.
         val request = Request.Builder()
-            .url("https://ipapi.co/json/")
+            .url(System.getProperty("quararia.publicIpUrl", "https://ipapi.co/json/"))
             .build()
 
         // OkHttp runs these callbacks on a background thread, hence runOnUiThread.
