@@ -1,11 +1,8 @@
 package com.quararia
 
-import android.app.Activity
-import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
@@ -40,7 +37,7 @@ class AppStartTest {
         assertTrue(page is ToolsFragment)
         val list = activity.findViewById<LinearLayout>(R.id.contentContainer)
         println("First screen of " + activity.getString(R.string.app_name) + ":")
-        printTexts(activity.window.decorView)
+        textsIn(activity.window.decorView).filter { it.isNotEmpty() }.forEach { println("  $it") }
         val names = (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.nameTextView).text.toString()
         }
@@ -73,10 +70,5 @@ class AppStartTest {
             ItemThemePurpleBinding::inflate, ItemThemeRedBinding::inflate
         )
         inflaters.forEach { inflate -> assertTrue(inflate(inflater).root is View) }
-    }
-
-    private fun printTexts(view: View) {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) println("  " + view.text)
-        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }
