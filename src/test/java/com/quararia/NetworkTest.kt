@@ -76,8 +76,9 @@ class NetworkTest {
         assertEquals(NetworkUtil.getIpv4Address() ?: "未知", NetworkUtil.getLocalIpAddress())
     }
 
-    private fun openWifiPage(wifiConnected: Boolean): WifiInfoActivity {
+    private fun openWifiPage(wifiConnected: Boolean, locationGranted: Boolean = true): WifiInfoActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE)
+        if (locationGranted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID("Home")
         shadowOf(info).setRssi(-55)
@@ -106,6 +107,19 @@ class NetworkTest {
         assertEquals("5180MHz (5GHz)", text(activity, R.id.tvFrequency))
         assertEquals(NetworkUtil.getLocalIpAddress(), text(activity, R.id.tvLocalIp))
         assertEquals("02:00:00:aa:bb:cc", text(activity, R.id.tvMacAddress))
+    }
+
+    @Test
+    fun wifiPageAsksForLocationAndLoadsWhicheverAnswer() {
+        val activity = openWifiPage(wifiConnected = true, locationGranted = false)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
+        assertEquals("--", text(activity, R.id.tvSsid))
+        val answers = IntArray(request.requestedPermissions.size) {
+            if (request.requestedPermissions[it] == Manifest.permission.ACCESS_WIFI_STATE) 0 else -1
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers)
+        assertEquals("已连接", text(activity, R.id.tvWifiStatus))
     }
 
     @Test

@@ -34,12 +34,16 @@ class WifiInfoActivity : BaseToolActivity() {
     }
 
     private fun checkPermissions() {
+        // The network name and access point address also need the location permission (Android 8.1+).
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_WIFI_STATE) 
+                == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             loadWifiInfo()
         } else {
             ActivityCompat.requestPermissions(this, 
-                arrayOf(Manifest.permission.ACCESS_WIFI_STATE), 
+                arrayOf(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION), 
                 WIFI_PERMISSION_CODE)
         }
     }
@@ -50,8 +54,9 @@ class WifiInfoActivity : BaseToolActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result is checked because only one permission is requested. If it is
-        // denied, nothing is loaded and every field keeps its layout text.
+        // Only the first result, ACCESS_WIFI_STATE, is checked: without location the page still
+        // loads, with the name and address hidden. If it is denied, nothing is loaded and every
+        // field keeps its layout text.
         if (requestCode == WIFI_PERMISSION_CODE && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
