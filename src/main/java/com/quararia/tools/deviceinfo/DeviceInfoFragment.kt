@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.quararia.R
 import com.quararia.common.FormatUtil
 import com.quararia.common.NetworkUtil
+import com.quararia.databinding.FragmentDeviceInfoBinding
 import java.util.Locale
 import java.util.TimeZone
 
@@ -27,12 +27,12 @@ class DeviceInfoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_device_info, container, false)
+        return FragmentDeviceInfoBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val containerInfo = view.findViewById<LinearLayout>(R.id.containerInfo)
+        val containerInfo = FragmentDeviceInfoBinding.bind(view).containerInfo
         for ((label, value) in readItems(requireArguments().getInt(ARG_POSITION))) {
             val row = LinearLayout(requireContext())
             row.setPadding(0, 8, 0, 8)
