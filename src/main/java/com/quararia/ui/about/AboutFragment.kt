@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.quararia.BuildConfig
 import com.quararia.R
 import com.quararia.base.BaseAboutFragment
 import com.quararia.base.ThemeManager
@@ -28,7 +29,7 @@ class AboutFragment : BaseAboutFragment() {
         // before setupLogoClick and setupDevClicks run.
         rootView = view
 
-        setVersionText(view, "1.0.0 Beta3")
+        setVersionText(view, BuildConfig.VERSION_NAME)
 
         // The safe call skips the gradient when the layout has no ivLogo.
         view.findViewById<ImageView>(R.id.ivLogo)?.background = ThemeManager.createThemeGradient(requireContext())

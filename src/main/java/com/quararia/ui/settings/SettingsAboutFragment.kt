@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.quararia.BuildConfig
 import com.quararia.R
 import com.quararia.base.BaseAboutFragment
 import com.quararia.base.ThemeManager
@@ -32,7 +33,7 @@ class SettingsAboutFragment : BaseAboutFragment() {
 
         rootView = view
 
-        setVersionText(view, "1.0.0 Beta3")
+        setVersionText(view, BuildConfig.VERSION_NAME)
         // applyTheme reads the fragment's view, which is only non-null from here on, so it must
         // not move into onCreateView.
         applyTheme()
