@@ -1,6 +1,7 @@
 package com.quararia.base
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import androidx.core.graphics.ColorUtils
@@ -109,7 +110,7 @@ object ThemeManager {
         val primaryColor = getThemePrimaryColor(context)
         // Each channel moves 16% toward white, so a channel of 0 becomes 0×0.84 + 255×0.16 = 40.8,
         // truncated to 40.
-        val lightColor = blendColor(primaryColor, 0xFFFFFFFF.toInt(), 0.16f)
+        val lightColor = blendColor(primaryColor, Color.WHITE, 0.16f)
         val darkColor = blendColor(primaryColor, 0xFF1A2033.toInt(), 0.18f)
 
         val gradient = GradientDrawable(
@@ -141,7 +142,7 @@ object ThemeManager {
         // These ratios are stronger than in createThemeGradient, so the two accent colors sit
         // further apart.
         return intArrayOf(
-            blendColor(primaryColor, 0xFFFFFFFF.toInt(), 0.30f),
+            blendColor(primaryColor, Color.WHITE, 0.30f),
             blendColor(primaryColor, 0xFF1A2033.toInt(), 0.22f)
         )
     }
